@@ -1,0 +1,8 @@
+package com.jalvivan.module_home.event
+
+/**
+ * Hands subscribers the selectTime string of the newly added event.
+ */
+class AddEventSuccessEvent(
+    val selectTime: String
+)
