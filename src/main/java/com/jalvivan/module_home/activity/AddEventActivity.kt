@@ -115,9 +115,8 @@ class AddEventActivity : BaseActivity<AddEventViewModel, ActivityAddEventBinding
                     mCurrentTime = data.toString()
                     binding.tvDate.text = "${month}月${day}"
                     mDateBean?.let {
-                        // This yields the digit string later sent as "date" through toInt(). The
-                        // month is passed through appendZero first.
-                        it.date = "${year}${CalendarUtils.appendZero(month)}${day}"
+                        // This yields the yyyyMMdd digit string later sent as "date" through toInt().
+                        it.date = "${year}${CalendarUtils.appendZero(month)}${CalendarUtils.appendZero(day)}"
                         it.month = month
                         it.day = day
                     }
@@ -127,10 +126,11 @@ class AddEventActivity : BaseActivity<AddEventViewModel, ActivityAddEventBinding
 
         binding.tvTime.onClick {
             CalendarUtils.selectClock(this) { view, hourOfDay, minute ->
-                binding.tvTime.text = "${hourOfDay}:${minute}"
+                binding.tvTime.text = "${CalendarUtils.appendZero(hourOfDay)}:${CalendarUtils.appendZero(minute)}"
                 mDateBean?.let {
-                    // The time is stored exactly as displayed and sent as "diaryTime".
-                    it.time = binding.tvTime.text.toString()
+                    // The time is stored as HHmm digits, the form the list splits for display, and
+                    // sent as "diaryTime".
+                    it.time = binding.tvTime.text.toString().replace(":", "")
                 }
             }
         }

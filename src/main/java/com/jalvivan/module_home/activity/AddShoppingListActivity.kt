@@ -21,7 +21,7 @@ class AddShoppingListActivity : BaseActivity<AddShoppingListViewModel, ActivityA
     /**
      * Read lazily from the "Id" extra, so the intent is consulted only on first use.
      */
-    private val mId: String by lazy { intent.getStringExtra("Id") }
+    private val mId: String by lazy { intent.getStringExtra("Id")!! }
 
     override fun initView(savedInstanceState: Bundle?) {
         allColor(true, R.color.white)

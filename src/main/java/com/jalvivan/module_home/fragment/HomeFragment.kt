@@ -65,10 +65,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                 override fun onResult(
                     data: StringBuilder, year: Int, monthOfYear: Int, dayOfMonth: Int
                 ) {
-                    // monthOfYear is treated as zero-based here, while the calendar and the header
-                    // take 1-based months, so 0 becomes 1月.
-                    binding.remindMonthCalendar.jumpDate(year, monthOfYear + 1, dayOfMonth)
-                    binding.tvYeas.text = "${monthOfYear + 1}月 $year"
+                    binding.remindMonthCalendar.jumpDate(year, monthOfYear, dayOfMonth)
+                    binding.tvYeas.text = "${monthOfYear}月 $year"
                 }
 
             })

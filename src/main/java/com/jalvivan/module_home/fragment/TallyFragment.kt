@@ -78,7 +78,7 @@ class TallyFragment : BaseFragment<TallyViewModel, FragmentTallyBinding>() {
                     "pageNum" to mPageNum
                 )
             )
-            binding.tvDate.text = "$month月 $year"
+            binding.tvDate.text = "${month}月 $year"
 
         }
     }

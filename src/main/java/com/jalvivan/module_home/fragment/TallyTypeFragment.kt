@@ -29,9 +29,8 @@ class TallyTypeFragment : BaseFragment<TallyTypeSubViewModel, FragmentTallyTypeS
     var mTallyType = 0
 
 
-    override fun getBinding(): FragmentTallyTypeSubBinding {
-        return viewBinding
-    }
+    override val binding: FragmentTallyTypeSubBinding
+        get() = viewBinding
 
 
 
@@ -48,15 +47,15 @@ class TallyTypeFragment : BaseFragment<TallyTypeSubViewModel, FragmentTallyTypeS
     }
 
     private fun initAdapter() {
-        getBinding().recyclerCostType.grid(4)
+        binding.recyclerCostType.grid(4)
             .setup {
                 //根据数据类型去添加item布局
                 addType<TallyTypeBean> { R.layout.item_cost_type }
                 // Deselect the previous item before selecting the tapped one. When both are the
                 // same item, the select step runs last, so it stays highlighted.
                 onClick(R.id.roots) {
-                    (getModel<TallyTypeBean>(mPrePosition)).also { it.select = false }.notifyChange()
-                    ((getModel(modelPosition)) as TallyTypeBean).also { it.select = true }.notifyChange()
+                    (getModel<TallyTypeBean>(mPrePosition)).also { it.isSelect = false }.notifyChange()
+                    ((getModel(modelPosition)) as TallyTypeBean).also { it.isSelect = true }.notifyChange()
                     // The flag is true only when the tally type is 118.
                     EventBus.getDefault().post(TallyTypeClickEvent(getModel(modelPosition),modelPosition,mTallyType == 118))
                     if(mPrePosition != modelPosition)
@@ -72,7 +71,7 @@ class TallyTypeFragment : BaseFragment<TallyTypeSubViewModel, FragmentTallyTypeS
         if(ev.position == -1) return
         // Keeping this position makes the next tap deselect this same item first.
         mPrePosition = ev.position
-        (getBinding().recyclerCostType.mutable[ev.position] as TallyTypeBean).also { it.select = false }.notifyChange()
+        (binding.recyclerCostType.mutable[ev.position] as TallyTypeBean).also { it.isSelect = false }.notifyChange()
     }
     override fun createObserve() {
         

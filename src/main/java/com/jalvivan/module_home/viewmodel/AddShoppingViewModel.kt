@@ -19,6 +19,6 @@ class AddShoppingViewModel : BaseViewModel() {
         }, {
             mSuccess.postValue("success")
         }, {
-        }, delayMillis = 500)
+        }, delay = 500)
     }
 }

@@ -18,7 +18,7 @@ class ShoppingViewModel : BaseViewModel() {
     fun getShoppingData() {
         request(
             {
-                val map: Map<String, Any?> = mapOf(
+                val map: Map<String, Any> = mapOf(
                     "pageNum" to mPageNum,
                     "pageSize" to 10,
                     "param" to emptyMap<String, Any>()

@@ -18,7 +18,7 @@ class TallyTypeSubViewModel : BaseViewModel() {
      * plain and selected icons by this list, not by their number suffixes. The income list below
      * follows the same pattern with five entries.
      */
-    fun getExpenditureData() = mutableListOf(
+    val expenditureData get() = mutableListOf(
         TallyTypeBean(
             R.mipmap.ic_expenditure_1,
             "运动",
@@ -119,7 +119,7 @@ class TallyTypeSubViewModel : BaseViewModel() {
     /**
      * 收入
      */
-    fun getInComeData() = mutableListOf(
+    val inComeData get() = mutableListOf(
         TallyTypeBean(
             R.mipmap.ic_income_1,
             "理财",

@@ -9,7 +9,7 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.request
  */
 class TallyTypeViewModel : BaseViewModel() {
 
-    fun getTitle() = mutableListOf("支出", "收入")
+    val title get() = mutableListOf("支出", "收入")
 
     /**
      * 记一笔

@@ -43,7 +43,7 @@ class TallyViewModel : BaseViewModel(){
     /**
      * 支出 19个
      */
-    fun getExpenditureData():List<TallyTypeBean>{
+    val expenditureData: List<TallyTypeBean> get() {
         // Builds a new mutable list on every call, so a caller can reorder or edit it without
         // affecting other callers.
         return mutableListOf<TallyTypeBean>(
@@ -73,7 +73,7 @@ class TallyViewModel : BaseViewModel(){
     /**
      * 收入 5个
      */
-    fun getInComeData() :List<TallyTypeBean>{
+    val inComeData: List<TallyTypeBean> get() {
         // Builds a new list on each call, like getExpenditureData.
         return mutableListOf<TallyTypeBean>(
             TallyTypeBean(R.mipmap.ic_income_1,"理财",R.mipmap.ic_income_select_1),

@@ -40,7 +40,7 @@ class HomeNewRepository private constructor() : BaseRepository() {
     }
 
     //版本
-    suspend fun getAppVersion(map: Map<String, Any>): AppVersionBean {
+    suspend fun getAppVersion(map: Map<String, Any>): AppVersionBean? {
         return resourceApiService.getAppVersion(map)
     }
 
@@ -73,7 +73,7 @@ class HomeNewRepository private constructor() : BaseRepository() {
     }
 
     // 添加事件
-    suspend fun addDiary(map: Map<String, Any>): Any {
+    suspend fun addDiary(map: Map<String, Any>): Any? {
         return resourceApiService.addDiary(map)
     }
 
@@ -86,16 +86,16 @@ class HomeNewRepository private constructor() : BaseRepository() {
 
     // 管家<===========================
     //登录
-    suspend fun getUserLogin(map: Map<String, Any>): String = resourceApiService.getUserLogin(map)
+    suspend fun getUserLogin(map: Map<String, Any>): String? = resourceApiService.getUserLogin(map)
 
     //手机号登录
-    suspend fun getPhoneLogin(map: Map<String, Any>): String = resourceApiService.getPhoneLogin(map)
+    suspend fun getPhoneLogin(map: Map<String, Any>): String? = resourceApiService.getPhoneLogin(map)
 
     //用户信息
-    suspend fun getUserInfo(): UserInfoBean = resourceApiService.getUserInfo()
+    suspend fun getUserInfo(): UserInfoBean? = resourceApiService.getUserInfo()
 
     //添加支付
-    suspend fun addPayOrder(map: Map<String, Any>): OrderBean = resourceApiService.addPayOrder(map)
+    suspend fun addPayOrder(map: Map<String, Any>): OrderBean? = resourceApiService.addPayOrder(map)
 
     //获取优惠套餐
     suspend fun getPreferentialGoods(): List<GoodsBean> = resourceApiService.getPreferentialGoods()
@@ -150,7 +150,7 @@ class HomeNewRepository private constructor() : BaseRepository() {
         return resourceApiService.getShoppingDetail(map)
     }
     //添加清单
-    suspend fun addShoppingDetail(map: Map<String, Any>):Any{
+    suspend fun addShoppingDetail(map: Map<String, Any>):Any?{
         // This forwards to addShopping; the Detail in the name does not pick a different call.
         return resourceApiService.addShopping(map)
     }
@@ -165,11 +165,11 @@ class HomeNewRepository private constructor() : BaseRepository() {
         return resourceApiService.getTally(map)
     }
 
-    suspend fun getTallyTotal(map: Map<String, Any>): TallyTotalBean{
+    suspend fun getTallyTotal(map: Map<String, Any>): TallyTotalBean?{
         return resourceApiService.getTallyTotal(map)
     }
 
-    suspend fun addTally(map: Map<String, Any>):Any{
+    suspend fun addTally(map: Map<String, Any>):Any?{
         return resourceApiService.addTally(map)
     }
 

@@ -1,0 +1,7 @@
+package com.jalvivan.libbasecoreui.utils
+
+object ChannelUtils {
+    private const val CHANNEL = "official"
+
+    fun getLoginChannel() = CHANNEL
+}

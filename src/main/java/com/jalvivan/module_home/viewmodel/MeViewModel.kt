@@ -1,0 +1,5 @@
+package com.jalvivan.module_home.viewmodel
+
+import com.jalvivan.libbasecoreui.mvvm.BaseViewModel
+
+class MeViewModel : BaseViewModel()

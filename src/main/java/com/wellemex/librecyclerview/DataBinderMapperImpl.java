@@ -1,0 +1,4 @@
+// Data-binding mapper of a library module whose layouts are not part of this build: it adds none.
+package com.wellemex.librecyclerview;
+
+public class DataBinderMapperImpl extends androidx.databinding.MergedDataBinderMapper {}
