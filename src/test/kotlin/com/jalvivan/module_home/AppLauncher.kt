@@ -11,13 +11,14 @@ import org.robolectric.Shadows.shadowOf
 import android.os.Looper
 
 /**
- * The start command (see README): launches MainActivity under Robolectric and prints what its first
- * screen shows. Surefire's default name patterns skip it; run it with -Dtest=AppLauncher.
+ * The start command (see README): starts the backend stand-in, launches MainActivity under Robolectric and
+ * prints what its first screen shows. Surefire's default name patterns skip it; run it with -Dtest=AppLauncher.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppLauncher {
     @Test
     fun start() {
+        startBackend()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         println("== ${activity.javaClass.simpleName} ==")

@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 class MainActivityTest {
     @Test
     fun startShowsFourTabsAndTheSchedule() {
+        startBackend()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
         val tab = activity.findViewById<DslTabLayout>(R.id.tab)
