@@ -17,7 +17,7 @@ object DateUtils {
 
     const val YEAR_MOUNT = "yyyy-MM"
 
-    const val YEAR_MOUNT_DAY_HOUR_MIN_SECOND = "yyyy-MM-dd hh:mm:ss"
+    const val YEAR_MOUNT_DAY_HOUR_MIN_SECOND = "yyyy-MM-dd HH:mm:ss"
 
     /**
      * 时间转时间戳
