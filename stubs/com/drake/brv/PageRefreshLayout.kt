@@ -9,8 +9,10 @@ import androidx.core.view.children
 import androidx.recyclerview.widget.RecyclerView
 import com.drake.brv.utils.bindingAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import com.scwang.smart.refresh.layout.api.RefreshFooter
 import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener
+import com.scwang.smart.refresh.layout.simple.SimpleComponent
 
 class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     SmartRefreshLayout(context, attrs), OnLoadMoreListener {
@@ -19,6 +21,10 @@ class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         setOnLoadMoreListener(this)
+        // BRV's page layout has a footer; the kernel ships none, and without one no load-more ever starts.
+        setRefreshFooter(object : SimpleComponent(context, null, 0), RefreshFooter {
+            override fun setNoMoreData(noMoreData: Boolean) = true
+        })
     }
 
     /** This stand-in never preloads (the callers pass -1, which turns preloading off). */

@@ -47,6 +47,7 @@ class ShoppingFragment : BaseFragment<ShoppingViewModel, FragmentShoppingBinding
             if (mRefresh) {
                 mRefresh = false
                 binding.recyclerShopping.setModels(data)
+                binding.page.setNoMoreData(false)
             } else {
                 // An empty page tells the pager there is nothing more to load.
                 binding.page.addData(data) { data.isNotEmpty() }
