@@ -114,10 +114,11 @@ class TallyFragment : BaseFragment<TallyViewModel, FragmentTallyBinding>() {
             mPageNum++
             when (mRefresh) {
                 // mRefresh marks a result that must replace the list; it is cleared here so later
-                // pages append.
+                // pages append, and the new list may load more again.
                 true -> {
                     mRefresh = false
                     binding.recyclerTally.setModels(it)
+                    binding.page.setNoMoreData(false)
                 }
                 else -> {
                     // An empty page tells the pager there is nothing more to load.

@@ -69,9 +69,8 @@ class TallyTypeFragment : BaseFragment<TallyTypeSubViewModel, FragmentTallyTypeS
     fun onGetMessage(ev: TallyTypeCloseEvent) {
         // -1 means there is no item to clear.
         if(ev.position == -1) return
-        // Keeping this position makes the next tap deselect this same item first.
-        mPrePosition = ev.position
-        (binding.recyclerCostType.mutable[ev.position] as TallyTypeBean).also { it.isSelect = false }.notifyChange()
+        // Both tabs' grids get the event: each clears the item it highlighted last.
+        (binding.recyclerCostType.mutable[mPrePosition] as TallyTypeBean).also { it.isSelect = false }.notifyChange()
     }
     override fun createObserve() {
         
