@@ -90,7 +90,7 @@ class ScheduleTest {
         tapDay(3)
         idleUntil { row(home, "三号") != null }
         assertEquals("08:00", row(home, "三号")!!.findViewById<TextView>(R.id.tv_time).text.toString())
-        tapDay(4)
+        tapDay(if (today.dayOfMonth == 4) 5 else 4) // a day no other test writes to
         val state = home.findViewById<StateLayout>(R.id.state)
         idleUntil { !list(home).isShown }
         (0 until state.childCount).map { state.getChildAt(it) }.first { it.isShown }.performClick()
