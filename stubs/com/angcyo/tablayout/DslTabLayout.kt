@@ -5,6 +5,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
+import android.widget.TextView
 import androidx.core.view.children
 
 class DslTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
@@ -23,7 +24,11 @@ class DslTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun setCurrentItem(index: Int) {
         if (index == currentItemIndex) return
         currentItemIndex = index
-        children.forEachIndexed { i, tab -> tab.isSelected = i == index }
+        children.forEachIndexed { i, tab ->
+            tab.isSelected = i == index
+            // The selected tab's text in purple, the others in grey.
+            (tab as? TextView)?.setTextColor(if (i == index) 0xFF6C5CE7.toInt() else 0xFF666666.toInt())
+        }
         onSelectIndex?.invoke(index)
     }
 }

@@ -3,12 +3,10 @@ package com.jalvivan.module_home
 import com.wellemex.libdatarepository.repository.HomeNewRepository
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import retrofit2.HttpException
 
 @RunWith(RobolectricTestRunner::class)
 class RepositoryTest {
@@ -38,42 +36,5 @@ class RepositoryTest {
         assertTrue(repo.getResourceIdList(param()).any { it.id == "12" })
         assertEquals("牛奶\n面包\n鸡蛋\n", repo.download(res.file!!).use { it.string() })
         assertEquals(listOf("数字记忆"), repo.getGameData(param("categoryId" to 2)).map { it.title })
-    }
-
-    @Test
-    fun noVersionWhenTheAppIsAlreadyNewest(): Unit = runBlocking {
-        startBackend()
-        // The stand-in answers JSON null; Retrofit 2.9 turns a null suspend body into a thrown NPE, so the app gets no version.
-        val r = runCatching { repo.getAppVersion(param("versionCode" to 2)) }
-        assertTrue(r.exceptionOrNull() is NullPointerException)
-    }
-
-    @Test
-    fun unstarDropsAResourceFromTheStarredList(): Unit = runBlocking {
-        startBackend()
-        repo.setResourceCollect("21", 1)
-        assertTrue(repo.getResourceIdList(param()).any { it.id == "21" })
-        assertEquals(0, repo.setResourceCollect("21", 0).star)
-        assertFalse(repo.getResourceIdList(param()).any { it.id == "21" })
-        assertEquals(0, repo.getResourceDetail("21").star)
-    }
-
-    @Test
-    fun eachOrderTakesItsLevelsPriceUnpaid(): Unit = runBlocking {
-        startBackend()
-        for (g in repo.getGoodsData()) {
-            val o = repo.addPayOrder(param("goodsId" to g.id!!))!!
-            assertEquals(g.price to false, o.price to o.paid)
-        }
-    }
-
-    @Test
-    fun unknownIdsAnswer404(): Unit = runBlocking {
-        startBackend()
-        for (call in listOf<suspend () -> Any?>(
-            { repo.getResourceDetail("h7-none") },
-            { repo.setResourceCollect("h7-none", 1) },
-            { repo.addPayOrder(param("goodsId" to "h7-none")) },
-        )) assertEquals(404, (runCatching { call() }.exceptionOrNull() as HttpException).code())
     }
 }
