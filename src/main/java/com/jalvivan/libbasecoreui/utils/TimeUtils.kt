@@ -1,13 +1,11 @@
 package com.jalvivan.libbasecoreui.utils
 
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
+import com.jalvivan.libbasecoreui.mvvm.utils.DateUtils
 
 object TimeUtils {
     /** 今天，yyyy-MM-dd */
-    fun getDate(): String = SimpleDateFormat("yyyy-MM-dd", Locale.CHINA).format(Date())
+    fun getDate(): String = DateUtils.timeStamp2Date(System.currentTimeMillis())
 
     /** 秒级时间戳转 yyyyMMdd */
-    fun parseDayTextTimeLong(seconds: Long): String = SimpleDateFormat("yyyyMMdd", Locale.CHINA).format(Date(seconds * 1000))
+    fun parseDayTextTimeLong(seconds: Long): String = DateUtils.timeStamp2Date(seconds * 1000, "yyyyMMdd")
 }
