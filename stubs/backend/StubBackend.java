@@ -151,15 +151,13 @@ public class StubBackend {
                 return tallyOut(t);
             }
             case "POST user/album/listDay": {
-                String[] p = text(q, "createTime").split("-");
-                String day = LocalDate.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]), Integer.parseInt(p[2])).toString();
+                String day = LocalDate.parse(text(q, "createTime")).toString();
                 List<JsonObject> l = new ArrayList<>();
                 for (JsonObject t : tallies.values()) if (text(t, "createTime").equals(day)) l.add(0, tallyOut(t));
                 return page(l, body);
             }
             case "POST user/album/total": {
-                String[] p = text(q, "createTime").split("-");
-                YearMonth month = YearMonth.of(Integer.parseInt(p[0]), Integer.parseInt(p[1]));
+                YearMonth month = YearMonth.parse(text(q, "createTime"));
                 BigDecimal income = BigDecimal.ZERO, expense = BigDecimal.ZERO;
                 for (JsonObject t : tallies.values()) {
                     if (!YearMonth.from(LocalDate.parse(text(t, "createTime"))).equals(month)) continue;

@@ -23,6 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 import java.time.LocalDate
 import java.time.YearMonth
@@ -94,6 +95,7 @@ class TallyTest {
         val cal = tab.findViewById<MonthCalendar>(remind_month_calendar)
         val day = { d: Int -> (0 until cal.childCount).map { cal.getChildAt(it) }.first { (it as? TextView)?.text == "$d" } }
         val today = LocalDate.now()
+        // a one-digit day is sent zero-padded, as the backend stores it
         day(if (today.dayOfMonth == 1) 2 else 1).performClick()
         idleUntil { rows().isEmpty() && tab.text(tv_output) == "${total().expense}" }
         assertEquals("${today.monthValue}月 ${today.year}", tab.text(tv_date))
@@ -139,6 +141,9 @@ class TallyTest {
         val buy = t.cell(0, 10)
         buy.performClick()
         assertEquals(ic_expenditure_select_11, icon(buy))
+        // a blank price toasts and keeps the panel open
+        t.findViewById<View>(tv_sure).performClick()
+        assertEquals("请输入内容", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString())
         assertEquals(View.VISIBLE, t.findViewById<View>(cl_cost_edit).visibility)
         t.save("12", "h5-buy")
         idleUntil { first() == "h5-buy" && tab.text(tv_output) == "${before.expense + 12}" }

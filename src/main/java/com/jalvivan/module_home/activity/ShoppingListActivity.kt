@@ -100,8 +100,7 @@ class ShoppingListActivity : BaseActivity<ShoppingListViewModel, ActivityShoppin
                     }
                     1 -> {
                         findView<ImageView>(R.id.iv_selection_box).setImageResource(R.mipmap.ic_shopping_list_check)
-                        findView<TextView>(R.id.tv_name).paint.flags =
-                            Paint.STRIKE_THRU_TEXT_FLAG
+                        findView<TextView>(R.id.tv_name).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
                     }
                 }
             }
@@ -119,8 +118,7 @@ class ShoppingListActivity : BaseActivity<ShoppingListViewModel, ActivityShoppin
                 // The row is redrawn as checked at once; the list is reloaded from the server only
                 // after mSuccess fires.
                 findView<ImageView>(R.id.iv_selection_box).setImageResource(R.mipmap.ic_shopping_list_check)
-                findView<TextView>(R.id.tv_name).paint.flags =
-                    Paint.STRIKE_THRU_TEXT_FLAG
+                findView<TextView>(R.id.tv_name).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
                 // A null id is sent as an empty string.
                 mViewModel.upShopping(mModel.id ?: "", map)
             }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.angcyo.tablayout.delegate2.ViewPager2Delegate
+import com.blankj.utilcode.util.ToastUtils
 import com.jalvivan.libbasecoreui.mvvm.BaseActivity
 import com.jalvivan.libbasecoreui.mvvm.extensions.allColor
 import com.jalvivan.libbasecoreui.mvvm.extensions.dp
@@ -54,6 +55,12 @@ class TallyTypeActivity : BaseActivity<TallyTypeViewModel, ActivityTallyTypeBind
             finish()
         }
         binding.tvSure.onClick {
+            val price = binding.tvPricePrecise.text.toString().trim().toIntOrNull()
+            // A blank price is rejected before the panel closes, so no request is sent for it.
+            if (price == null) {
+                ToastUtils.showShort("请输入内容")
+                return@onClick
+            }
             binding.clCostEdit.toGONE()
             // Both confirm and close post the current position so subscribers know the panel was
             // dismissed.
@@ -66,7 +73,7 @@ class TallyTypeActivity : BaseActivity<TallyTypeViewModel, ActivityTallyTypeBind
             mViewModel.addTally(
                 mapOf(
                     "param" to mapOf(
-                        "imgUrl" to binding.tvPricePrecise.text.toString().trim().toInt(),
+                        "imgUrl" to price,
                         "imgType" to mSelectPosition,
                         "type" to if (!mISInCome) 2 else 1,
                         "remarks" to binding.tvRemarkPrecise.text.toString().trim(),

@@ -130,10 +130,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
                             findView<View>(R.id.view_leve).setBackgroundResource(R.drawable.shape_round_mark_leve_bg)
                             findView<ImageView>(R.id.iv_state).setImageResource(R.mipmap.ic_complete)
                             findView<ConstraintLayout>(R.id.cl_roots).setBackgroundResource(R.drawable.shape_round_gray_20_bg)
-                            // Assigning flags replaces every other paint flag, unlike the else
-                            // branch, which clears only the strike-through bit.
-                            findView<TextView>(R.id.tv_title).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
-                            findView<TextView>(R.id.tv_time).paint.flags = Paint.STRIKE_THRU_TEXT_FLAG
+                            findView<TextView>(R.id.tv_title).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
+                            findView<TextView>(R.id.tv_time).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
                         }
                         else -> {
                             findView<SwipeItemLayout>(R.id.swipe).setSwipeEnable(true)

@@ -60,11 +60,11 @@ class TallyFragment : BaseFragment<TallyViewModel, FragmentTallyBinding>() {
             mPageNum = 1
             // The list is filtered by the picked day, while the total below covers the whole
             // month.
-            mTime = "$year-${localDate?.monthOfYear}-${localDate?.dayOfMonth}"
+            mTime = "$year-${localDate?.monthOfYear?.let(CalendarUtils::appendZero)}-${localDate?.dayOfMonth?.let(CalendarUtils::appendZero)}"
             mViewModel.getTallyTotal(
                 mapOf(
                     "param" to mapOf(
-                        "createTime" to "$year-${localDate?.monthOfYear}"
+                        "createTime" to "$year-${localDate?.monthOfYear?.let(CalendarUtils::appendZero)}"
                     ),
                 )
             )

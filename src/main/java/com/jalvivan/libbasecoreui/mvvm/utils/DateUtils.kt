@@ -96,7 +96,7 @@ object DateUtils {
      * 计算距离跨年的星期
      */
     @JvmOverloads
-    fun calculateDistanceYeasWeek(postfix: String = "天"): String {
+    fun calculateDistanceYeasWeek(postfix: String = "周"): String {
         val weeks = (date2TimeStamp(CalendarUtils.getYeasTimestamp(true).toString()) / SECOND - System.currentTimeMillis() / SECOND) / DAY / 7
         return String.format("%s" + postfix, weeks)
     }
@@ -105,7 +105,7 @@ object DateUtils {
      * 格式化日期差值某周
      */
     @JvmOverloads
-    fun formatDateDifferenceWeek(timestamp: Long, postfix: String = "天"): String {
+    fun formatDateDifferenceWeek(timestamp: Long, postfix: String = "周"): String {
         // Example: 1,209,600,000 ms ahead is 1,209,600 s, which is 14 days, so 2 weeks.
         val weeks = (timestamp - System.currentTimeMillis()) / 1000 / DAY / 7
         return String.format("%s" + postfix, weeks)
