@@ -56,7 +56,7 @@ class TallyTypeActivity : BaseActivity<TallyTypeViewModel, ActivityTallyTypeBind
         }
         binding.tvSure.onClick {
             val price = binding.tvPricePrecise.text.toString().trim().toIntOrNull()
-            // A blank price is rejected before the panel closes, so no request is sent for it.
+            // A blank or non-whole price is rejected before the panel closes, so no request is sent for it.
             if (price == null) {
                 ToastUtils.showShort("请输入内容")
                 return@onClick

@@ -64,7 +64,7 @@ class TallyFragment : BaseFragment<TallyViewModel, FragmentTallyBinding>() {
             mViewModel.getTallyTotal(
                 mapOf(
                     "param" to mapOf(
-                        "createTime" to "$year-${localDate?.monthOfYear?.let(CalendarUtils::appendZero)}"
+                        "createTime" to DateUtils.formatStringDate(mTime, "yyyy-MM")
                     ),
                 )
             )
