@@ -191,7 +191,7 @@ class AddEventActivity : BaseActivity<AddEventViewModel, ActivityAddEventBinding
                 val updateTime = DateUtils.formatStringDate(
                     it.updateTime,
                     "yyyy-MM-dd",
-                    "yyyy-MM-dd hh:mm:ss"
+                    "yyyy-MM-dd HH:mm:ss"
                 ).replace("-", "")
 
                 mDateBean = DateBean(
@@ -216,7 +216,7 @@ class AddEventActivity : BaseActivity<AddEventViewModel, ActivityAddEventBinding
                 binding.tvDate.text = DateUtils.formatStringDate(
                     it.updateTime,
                     "MM-dd",
-                    "yyyy-MM-dd hh:mm:ss"
+                    "yyyy-MM-dd HH:mm:ss"
                 )
                 // The saved level is kept so that saving without choosing again keeps it. A value
                 // outside 0..3 leaves the label unchanged.
