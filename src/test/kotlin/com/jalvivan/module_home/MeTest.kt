@@ -74,12 +74,12 @@ class MeTest {
         submit.performClick()
         assertEquals("请输入内容", ShadowToast.getLatestToast().view!!.find<TextView>().single().text.toString())
         assertEquals(null, shadowOf(feedback).nextStartedActivity)
-        root.find<EditText>().single().setText("  more tallies per page h6  ")
+        root.find<EditText>().single().setText("  more tallies per page  ")
         submit.performClick()
         val mail = shadowOf(feedback).nextStartedActivity
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data!!.scheme)
-        assertEquals("more tallies per page h6", mail.getStringExtra(Intent.EXTRA_TEXT))
+        assertEquals("more tallies per page", mail.getStringExtra(Intent.EXTRA_TEXT))
         assertTrue(feedback.isFinishing)
     }
 
@@ -109,12 +109,12 @@ class MeTest {
         startBackend()
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val listener = WeChatLoginListener(activity)
-        listener.onComplete(Platform(PlatformDb("h6-other", "Other", "o.png")), 1, null)
-        listener.onComplete(Platform(PlatformDb("h6-wx-user", "Wei", "w.png")), Platform.ACTION_USER_INFOR, null)
+        listener.onComplete(Platform(PlatformDb("other-user", "Other", "o.png")), 1, null)
+        listener.onComplete(Platform(PlatformDb("wx-user", "Wei", "w.png")), Platform.ACTION_USER_INFOR, null)
         idleUntil { MmkvUtils.get(WeChatUtils.TOKEN, "") != "" }
         var expected: String? = null
         activity.lifecycleScope.launch {
-            expected = HomeNewRepository.instance.getUserLogin(mapOf("param" to mapOf("unionInfo" to "h6-wx-user")))
+            expected = HomeNewRepository.instance.getUserLogin(mapOf("param" to mapOf("unionInfo" to "wx-user")))
         }
         idleUntil { expected != null }
         assertEquals(expected, MmkvUtils.get(WeChatUtils.TOKEN, ""))

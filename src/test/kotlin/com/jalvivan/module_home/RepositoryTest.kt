@@ -21,7 +21,7 @@ class RepositoryTest {
         assertEquals(token, repo.getPhoneLogin(param("phone" to "13900000707")))
         val me = repo.getUserInfo()!!
         assertEquals("13900000707" to token, me.phone to me.token)
-        repo.informationReport(param("phone" to "13900000707", "page" to "h7"))
+        repo.informationReport(param("phone" to "13900000707", "page" to "home"))
         assertEquals("1.1.0", repo.getAppVersion(param("versionCode" to 1))!!.versionName)
         assertEquals(listOf("月度会员", "年度会员"), repo.getGoodsData().map { it.name })
         val offer = repo.getPreferentialGoods().single()

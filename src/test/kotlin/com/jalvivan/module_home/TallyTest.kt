@@ -71,27 +71,27 @@ class TallyTest {
     fun tabShowsTotalsAndTodaysRecordsWithLoadMore() {
         startBackend()
         val before = total()
-        add(7, 1, 1, "h5-in")
-        for (i in 1..20) add(3, 2, 2, "h5-out$i")
+        add(7, 1, 1, "tally-in")
+        for (i in 1..20) add(3, 2, 2, "tally-out$i")
         openTally()
         idleUntil { tab.text(tv_output) == "${before.expense + 60}" && rows().size == 20 }
         assertEquals("${before.income + 7}", tab.text(tv_incomes))
         val row = { v: View -> listOf(v.text(tv_desc), v.text(tv_name), v.text(tv_money), v.findViewById<TextView>(tv_money).currentTextColor, icon(v)) }
-        assertEquals(listOf("h5-out20", "游戏", "-3", main.getColor(R.color.yellow_1), ic_expenditure_select_3), row(rows()[0]))
+        assertEquals(listOf("tally-out20", "游戏", "-3", main.getColor(R.color.yellow_1), ic_expenditure_select_3), row(rows()[0]))
         loadAll(tab.findViewById(page))
-        assertEquals(listOf("h5-in", "工资", "+7", main.getColor(R.color.purple_4), ic_income_select_2), row(rows().first { it.text(tv_desc) == "h5-in" }))
+        assertEquals(listOf("tally-in", "工资", "+7", main.getColor(R.color.purple_4), ic_income_select_2), row(rows().first { it.text(tv_desc) == "tally-in" }))
     }
 
     @Test
     fun dateTogglesTheCalendarAndADayLoadsThatDayAndTheMonthTotal() {
         startBackend()
-        for (i in 1..20) add(1, 2, 0, "h5-d$i")
+        for (i in 1..20) add(1, 2, 0, "tally-d$i")
         openTally()
         val parts = listOf(week_bar, segmentation, remind_month_calendar).map { tab.findViewById<View>(it) }
         tab.findViewById<View>(tv_date).performClick()
         assertEquals(listOf(View.VISIBLE), parts.map { it.visibility }.distinct())
         loadAll(tab.findViewById(page))
-        add(5, 2, 0, "h5-day")
+        add(5, 2, 0, "tally-day")
         val cal = tab.findViewById<MonthCalendar>(remind_month_calendar)
         val day = { d: Int -> (0 until cal.childCount).map { cal.getChildAt(it) }.first { (it as? TextView)?.text == "$d" } }
         val today = LocalDate.now()
@@ -100,7 +100,7 @@ class TallyTest {
         idleUntil { rows().isEmpty() && tab.text(tv_output) == "${total().expense}" }
         assertEquals("${today.monthValue}月 ${today.year}", tab.text(tv_date))
         day(today.dayOfMonth).performClick()
-        idleUntil { first() == "h5-day" }
+        idleUntil { first() == "tally-day" }
         // the picked day's list pages again
         tab.findViewById<PageRefreshLayout>(page).autoLoadMore()
         idleUntil { rows().size > 20 }
@@ -145,8 +145,8 @@ class TallyTest {
         t.findViewById<View>(tv_sure).performClick()
         assertEquals("请输入内容", ShadowToast.getLatestToast().view!!.findViewById<TextView>(android.R.id.message).text.toString())
         assertEquals(View.VISIBLE, t.findViewById<View>(cl_cost_edit).visibility)
-        t.save("12", "h5-buy")
-        idleUntil { first() == "h5-buy" && tab.text(tv_output) == "${before.expense + 12}" }
+        t.save("12", "tally-buy")
+        idleUntil { first() == "tally-buy" && tab.text(tv_output) == "${before.expense + 12}" }
         assertEquals("购物 -12", rows()[0].let { it.text(tv_name) + " " + it.text(tv_money) })
     }
 
@@ -171,8 +171,8 @@ class TallyTest {
         val pay = t.cell(1, 1)
         pay.performClick()
         assertEquals(ic_income_select_2, icon(pay))
-        t.save("30", "h5-pay")
-        idleUntil { first() == "h5-pay" && tab.text(tv_incomes) == "${before.income + 30}" }
+        t.save("30", "tally-pay")
+        idleUntil { first() == "tally-pay" && tab.text(tv_incomes) == "${before.income + 30}" }
         assertEquals("工资 +30", rows()[0].let { it.text(tv_name) + " " + it.text(tv_money) })
     }
 }
