@@ -7,5 +7,5 @@ object TimeUtils {
     fun getDate(): String = DateUtils.timeStamp2Date(System.currentTimeMillis())
 
     /** 秒级时间戳转 yyyyMMdd */
-    fun parseDayTextTimeLong(seconds: Long): String = DateUtils.timeStamp2Date(seconds * 1000, "yyyyMMdd")
+    fun parseDayTextTimeLong(seconds: Long): String = DateUtils.timeStamp2Date(seconds * DateUtils.SECOND, "yyyyMMdd")
 }

@@ -101,7 +101,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             val summaryTime = "${localDate?.year}-${localDate?.monthOfYear}-${localDate?.dayOfMonth}"
             val summaryTimeMillis = DateUtils.date2TimeStamp(summaryTime)
             // date2TimeStamp gives milliseconds, which are divided by 1000 to get seconds first.
-            val time = TimeUtils.parseDayTextTimeLong(summaryTimeMillis / 1000)
+            val time = TimeUtils.parseDayTextTimeLong(summaryTimeMillis / DateUtils.SECOND)
             mViewModel.getData(time)
         }
     }
@@ -271,7 +271,7 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
         } else {
             binding.remindMonthCalendar.jumpDate(ev.selectTime)
             val summaryTimeMillis = DateUtils.date2TimeStamp(ev.selectTime)
-            val time = TimeUtils.parseDayTextTimeLong(summaryTimeMillis / 1000)
+            val time = TimeUtils.parseDayTextTimeLong(summaryTimeMillis / DateUtils.SECOND)
             mViewModel.getData(time)
         }
     }

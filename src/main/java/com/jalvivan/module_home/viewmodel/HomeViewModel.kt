@@ -3,6 +3,7 @@ package com.jalvivan.module_home.viewmodel
 import androidx.lifecycle.MutableLiveData
 import com.jalvivan.libbasecoreui.mvvm.BaseViewModel
 import com.jalvivan.libbasecoreui.mvvm.extensions.request
+import com.jalvivan.libbasecoreui.mvvm.utils.DateUtils
 import com.jalvivan.libbasecoreui.utils.TimeUtils
 import com.wellemex.libdatarepository.bean.GetDiaryListResponse
 
@@ -12,7 +13,7 @@ class HomeViewModel : BaseViewModel() {
     /**
      * The default date is computed anew on every call, from the current time converted to seconds.
      */
-    fun getData(time: String = TimeUtils.parseDayTextTimeLong(System.currentTimeMillis() / 1000)) {
+    fun getData(time: String = TimeUtils.parseDayTextTimeLong(System.currentTimeMillis() / DateUtils.SECOND)) {
         val map = mapOf("param" to mapOf("type" to 2, "date" to time))
         request({
             mRepository.getRemindList(map)

@@ -72,7 +72,7 @@ object DateUtils {
      */
     fun calculateToDayDifference(timestamp: Long): Long {
         // Truncates toward zero, and is negative when the timestamp is in the past.
-        return (timestamp - System.currentTimeMillis()) / 1000 / 60
+        return (timestamp - System.currentTimeMillis()) / SECOND / MINUTE
     }
 
     /**
@@ -107,7 +107,7 @@ object DateUtils {
     @JvmOverloads
     fun formatDateDifferenceWeek(timestamp: Long, postfix: String = "周"): String {
         // Example: 1,209,600,000 ms ahead is 1,209,600 s, which is 14 days, so 2 weeks.
-        val weeks = (timestamp - System.currentTimeMillis()) / 1000 / DAY / 7
+        val weeks = (timestamp - System.currentTimeMillis()) / SECOND / DAY / 7
         return String.format("%s" + postfix, weeks)
     }
 
@@ -117,7 +117,7 @@ object DateUtils {
     @JvmOverloads
     fun calculateSpecifyTimeDistance(time: Long, postfix: String = "天"): String {
         // time is taken in seconds, while the clock is read in milliseconds.
-        val days = (time - System.currentTimeMillis() / 1000) / DAY
+        val days = (time - System.currentTimeMillis() / SECOND) / DAY
         return String.format("%s"+postfix, days)
     }
 
