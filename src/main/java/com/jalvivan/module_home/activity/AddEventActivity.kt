@@ -13,6 +13,7 @@ import com.jalvivan.libbasecoreui.mvvm.utils.CalendarUtils
 import com.jalvivan.libbasecoreui.mvvm.utils.DateUtils
 import com.jalvivan.libbasecoreui.utils.TimeUtils
 import com.jalvivan.module_home.R
+import com.jalvivan.module_home.constant.Constant
 import com.jalvivan.module_home.databinding.ActivityAddEventBinding
 import com.jalvivan.module_home.event.AddEventSuccessEvent
 import com.jalvivan.module_home.viewmodel.AddEventViewModel
@@ -276,8 +277,8 @@ class AddEventActivity : BaseActivity<AddEventViewModel, ActivityAddEventBinding
     private fun initIntent() {
         // A missing "UpData" extra means add mode. "Data" becomes null if it is absent or of
         // another type.
-        mIsUp = intent.getBooleanExtra("UpData", false)
-        mData = intent.getSerializableExtra("Data") as? GetDiaryListResponse
+        mIsUp = intent.getBooleanExtra(Constant.mIsUp, false)
+        mData = intent.getSerializableExtra(Constant.mData) as? GetDiaryListResponse
 
     }
 

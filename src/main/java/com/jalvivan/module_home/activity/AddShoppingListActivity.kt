@@ -7,6 +7,7 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.allColor
 import com.jalvivan.libbasecoreui.mvvm.extensions.empty
 import com.jalvivan.libbasecoreui.mvvm.extensions.onClick
 import com.jalvivan.module_home.R
+import com.jalvivan.module_home.constant.Constant
 import com.jalvivan.module_home.databinding.ActivityAddShoppingBinding
 import com.jalvivan.module_home.event.AddShoppingListSuccessEvent
 import com.jalvivan.module_home.viewmodel.AddShoppingListViewModel
@@ -21,7 +22,7 @@ class AddShoppingListActivity : BaseActivity<AddShoppingListViewModel, ActivityA
     /**
      * Read lazily from the "Id" extra, so the intent is consulted only on first use.
      */
-    private val mId: String by lazy { intent.getStringExtra("Id")!! }
+    private val mId: String by lazy { intent.getStringExtra(Constant.mId)!! }
 
     override fun initView(savedInstanceState: Bundle?) {
         allColor(true, R.color.white)

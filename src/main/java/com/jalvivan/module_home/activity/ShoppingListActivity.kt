@@ -16,6 +16,7 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.empty
 import com.jalvivan.libbasecoreui.mvvm.extensions.onClick
 import com.jalvivan.libbasecoreui.mvvm.utils.LogUtils
 import com.jalvivan.module_home.R
+import com.jalvivan.module_home.constant.Constant
 import com.jalvivan.module_home.databinding.ActivityShoppingListBinding
 import com.jalvivan.module_home.event.AddShoppingListSuccessEvent
 import com.jalvivan.module_home.viewmodel.ShoppingListViewModel
@@ -31,7 +32,7 @@ class ShoppingListActivity : BaseActivity<ShoppingListViewModel, ActivityShoppin
     /**
      * Read on first use, and throws if the launching intent has no "Id" string extra.
      */
-    private val mId: String by lazy { intent.getStringExtra("Id")!! }
+    private val mId: String by lazy { intent.getStringExtra(Constant.mId)!! }
 
     override fun initView(savedInstanceState: Bundle?) {
         allColor(true, R.color.purple_3, R.color.white)
@@ -42,7 +43,7 @@ class ShoppingListActivity : BaseActivity<ShoppingListViewModel, ActivityShoppin
         }
         binding.ivAdd.onClick {
             val intent = Intent(this, AddShoppingListActivity::class.java)
-            val pairs = arrayOf<Pair<String, Any?>>("Id" to mId)
+            val pairs = arrayOf<Pair<String, Any?>>(Constant.mId to mId)
             // Only String, Int, Boolean, Float and Long extras are supported
             for (pair in pairs) {
                 when (val second = pair.second) {

@@ -18,6 +18,7 @@ import com.jalvivan.libbasecoreui.mvvm.utils.CalendarUtils
 import com.jalvivan.libbasecoreui.mvvm.utils.DateUtils
 import com.jalvivan.libbasecoreui.utils.TimeUtils
 import com.jalvivan.module_home.R
+import com.jalvivan.module_home.constant.Constant
 import com.jalvivan.module_home.activity.AddEventActivity
 import com.jalvivan.module_home.databinding.FragmentHomeBinding
 import com.jalvivan.module_home.event.AddEventSuccessEvent
@@ -183,8 +184,8 @@ class HomeFragment : BaseFragment<HomeViewModel, FragmentHomeBinding>() {
             onClick(R.id.iv_edit) {
                 val model = getModel<GetDiaryListResponse>()
                 val intent = Intent(requireContext(), AddEventActivity::class.java)
-                intent.putExtra("UpData", true)
-                intent.putExtra("Data", model )
+                intent.putExtra(Constant.mIsUp, true)
+                intent.putExtra(Constant.mData, model )
                 startActivity(intent)
                 findView<SwipeItemLayout>(R.id.swipe).close()
             }

@@ -10,6 +10,7 @@ import com.jalvivan.libbasecoreui.mvvm.extensions.onClick
 import com.jalvivan.libbasecoreui.mvvm.extensions.registerEvent
 import com.jalvivan.libbasecoreui.mvvm.extensions.unregisterEvent
 import com.jalvivan.module_home.R
+import com.jalvivan.module_home.constant.Constant
 import com.jalvivan.module_home.activity.AddShoppingActivity
 import com.jalvivan.module_home.activity.ShoppingListActivity
 import com.jalvivan.module_home.databinding.FragmentShoppingBinding
@@ -71,7 +72,7 @@ class ShoppingFragment : BaseFragment<ShoppingViewModel, FragmentShoppingBinding
 
                 val intent = Intent(this@ShoppingFragment.context, ShoppingListActivity::class.java)
                 // A null id is sent as "", so the extra is always a String.
-                intent.putExtra("Id", id?:"")
+                intent.putExtra(Constant.mId, id?:"")
                 startActivity(intent)
 
             }

@@ -7,6 +7,7 @@ import com.jalvivan.libbasecoreui.mvvm.BaseFragment
 import com.jalvivan.libbasecoreui.mvvm.extensions.registerEvent
 import com.jalvivan.libbasecoreui.mvvm.extensions.unregisterEvent
 import com.jalvivan.module_home.R
+import com.jalvivan.module_home.constant.Constant
 import com.jalvivan.module_home.databinding.FragmentTallyTypeSubBinding
 import com.jalvivan.module_home.event.TallyTypeClickEvent
 import com.jalvivan.module_home.event.TallyTypeCloseEvent
@@ -37,7 +38,7 @@ class TallyTypeFragment : BaseFragment<TallyTypeSubViewModel, FragmentTallyTypeS
     override fun initView() {
         registerEvent()
         // A missing argument gives 0, which is not 117, so the grid shows inComeData.
-        mTallyType = arguments?.getInt("TallyType", 0)?:0
+        mTallyType = arguments?.getInt(Constant.mTallyType, 0)?:0
         initAdapter()
     }
 
