@@ -149,9 +149,9 @@ class TallyFragment : BaseFragment<TallyViewModel, FragmentTallyBinding>() {
                 when (getModel<TallyBean>().type) {
                     1 -> {
                         itemView.findViewById<ImageView>(R.id.iv_icon)
-                            .setImageResource(mViewModel.inComeData.get(getModel<TallyBean>().imgType)?.select!!)
+                            .setImageResource(mViewModel.inComeData.get(getModel<TallyBean>().imgType).select)
                         itemView.findViewById<TextView>(R.id.tv_name).text =
-                            mViewModel.inComeData.get(getModel<TallyBean>().imgType)?.title
+                            mViewModel.inComeData.get(getModel<TallyBean>().imgType).title
                         itemView.findViewById<TextView>(R.id.tv_money).setTextColor(
                             this@TallyFragment.color(
                                 R.color.purple_4
@@ -162,9 +162,9 @@ class TallyFragment : BaseFragment<TallyViewModel, FragmentTallyBinding>() {
                     }
                     2 -> {
                         itemView.findViewById<ImageView>(R.id.iv_icon)
-                            .setImageResource(mViewModel.expenditureData.get(getModel<TallyBean>().imgType)?.select!!)
+                            .setImageResource(mViewModel.expenditureData.get(getModel<TallyBean>().imgType).select)
                         itemView.findViewById<TextView>(R.id.tv_name).text =
-                            mViewModel.expenditureData.get(getModel<TallyBean>().imgType)?.title
+                            mViewModel.expenditureData.get(getModel<TallyBean>().imgType).title
                         itemView.findViewById<TextView>(R.id.tv_money).setTextColor(
                             this@TallyFragment.color(
                                 R.color.yellow_1
@@ -173,7 +173,7 @@ class TallyFragment : BaseFragment<TallyViewModel, FragmentTallyBinding>() {
                         // Any minus in the stored amount is stripped so the sign is shown only
                         // once.
                         itemView.findViewById<TextView>(R.id.tv_money).text =
-                            "-" + "${getModel<TallyBean>().imgUrl.replace("-", "")}"
+                            "-" + getModel<TallyBean>().imgUrl.replace("-", "")
                     }
                 }
             }

@@ -55,8 +55,8 @@ class TallyTypeFragment : BaseFragment<TallyTypeSubViewModel, FragmentTallyTypeS
                 // Deselect the previous item before selecting the tapped one. When both are the
                 // same item, the select step runs last, so it stays highlighted.
                 onClick(R.id.roots) {
-                    (getModel<TallyTypeBean>(mPrePosition)).also { it.isSelect = false }.notifyChange()
-                    ((getModel(modelPosition)) as TallyTypeBean).also { it.isSelect = true }.notifyChange()
+                    getModel<TallyTypeBean>(mPrePosition).also { it.isSelect = false }.notifyChange()
+                    getModel<TallyTypeBean>(modelPosition).also { it.isSelect = true }.notifyChange()
                     // The flag is true only when the tally type is 118.
                     EventBus.getDefault().post(TallyTypeClickEvent(getModel(modelPosition),modelPosition,mTallyType == 118))
                     if(mPrePosition != modelPosition)
