@@ -106,12 +106,12 @@ class ShoppingListActivity : BaseActivity<ShoppingListViewModel, ActivityShoppin
                 }
             }
             onClick(R.id.roots) {
-                val mModel = getModel<ShoppingDetailBean>()
+                val model = getModel<ShoppingDetailBean>()
                 // Rows already of type 1 ignore taps, so a tap only ever moves an item from 0 to
                 // 1, never back.
-                if (mModel.type == 1) return@onClick
+                if (model.type == 1) return@onClick
                 val param = mutableMapOf<String, Any?>()
-                param["date"] = mModel.date
+                param["date"] = model.date
                 param["type"] = 1
                 // The body is nested as {"param": {"date": ..., "type": 1}}.
                 val map: MutableMap<String, Map<String, Any?>> = mutableMapOf()
@@ -121,7 +121,7 @@ class ShoppingListActivity : BaseActivity<ShoppingListViewModel, ActivityShoppin
                 findView<ImageView>(R.id.iv_selection_box).setImageResource(R.mipmap.ic_shopping_list_check)
                 findView<TextView>(R.id.tv_name).apply { paintFlags = paintFlags or Paint.STRIKE_THRU_TEXT_FLAG }
                 // A null id is sent as an empty string.
-                mViewModel.upShopping(mModel.id ?: "", map)
+                mViewModel.upShopping(model.id ?: "", map)
             }
         }
     }
